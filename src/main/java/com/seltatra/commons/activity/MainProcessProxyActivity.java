@@ -21,6 +21,10 @@ public class MainProcessProxyActivity extends AppCompatActivity {
     private final static HashMap actionHandlers = new HashMap();
     private boolean handled = false;
 
+    public static void registerAction(String action, HandlerCasts.ActionHandler handler) {
+        actionHandlers.put(action, handler);
+    }
+
     @Override
     protected final void onStart() {
         super.onStart();
@@ -39,11 +43,11 @@ public class MainProcessProxyActivity extends AppCompatActivity {
         // The handler is looked up by the "registeredAction" string extra in the shared static
         // map.
         String extra = intent.getStringExtra("registeredAction");
-        HandlerCasts.cast(actionHandlers.get(extra));
+        HandlerCasts.ActionHandler handler = HandlerCasts.cast(actionHandlers.get(extra));
 
         setResult(-1);
         finish();
-        throw null;
+        handler.handle(this, intent);
     }
 
     @Override

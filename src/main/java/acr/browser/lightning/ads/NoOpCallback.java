@@ -1,0 +1,9 @@
+package acr.browser.lightning.ads;
+
+import adsupport.AdCallback;
+
+final class NoOpCallback implements AdCallback {
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,5 @@
+package adsupport;
+
+public interface AdCallback {
+    void onComplete();
+}

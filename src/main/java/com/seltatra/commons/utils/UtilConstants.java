@@ -1,0 +1,5 @@
+package com.seltatra.commons.utils;
+
+public final class UtilConstants {
+    public static int value;
+}

@@ -1,0 +1,5 @@
+package common;
+
+public interface OnReadyCallback {
+    void run();
+}
