@@ -32,11 +32,11 @@ public class AppTest {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).create().start();
         ProgressBar bar = SplashActivity.getLoadingIndicator(splash.get());
         String last = "";
-        for (int i = 0; i < 9999 && !last.endsWith("ad loaded, finished"); i++, Thread.sleep(1)) {
+        for (int i = 0; i < 9999 && !last.endsWith("ad loaded, splash finished"); i++, Thread.sleep(1)) {
             String state = (bar.getVisibility() == 0 ? "bar " + bar.getProgress() + "%" : "bar hidden")
-                    + (SplashActivity.getConsentCompleted(splash.get()).get() ? ", consent" : "")
+                    + (SplashActivity.getConsentCompleted(splash.get()).get() ? ", consent answered" : "")
                     + (ads.isShowing() ? ", ad showing" : ads.appOpenAd != null ? ", ad loaded" : "")
-                    + (splash.get().isFinishing() ? ", finished" : "");
+                    + (splash.get().isFinishing() ? ", splash finished" : "");
             if (!state.equals(last)) System.out.println(last = state);
             shadowOf(Looper.getMainLooper()).idle();
         }
