@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.activity.p_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 
 import coroutines.CoroutineDispatchers;
@@ -73,7 +73,7 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_splash);
         View findViewById = findViewById(R.id.pb_loading);
         LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) findViewById;

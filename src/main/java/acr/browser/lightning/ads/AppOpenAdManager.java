@@ -6,9 +6,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Single shared instance that loads app-open ads and shows one whenever the process lifecycle
  * reports a start.
  */
-public class AppOpenAdManager implements e_2 {
+public class AppOpenAdManager implements DefaultLifecycleObserver {
     private static final AppOpenAdManager instance = new AppOpenAdManager();
     private Application application;
     ConsentManager consentInfo = null;
@@ -54,23 +54,23 @@ public class AppOpenAdManager implements e_2 {
     }
 
     @Override
-    public final void b(u_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void a(u_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void d(u_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(u_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(u_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     /**
@@ -82,7 +82,7 @@ public class AppOpenAdManager implements e_2 {
         consentInfo = ConsentManager.getInstance(application);
         activityTracker = new ActivityTracker(this);
         application.registerActivityLifecycleCallbacks(activityTracker);
-        k0_2.c().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void runWhenInitialized(OnReadyCallback callback) {
@@ -100,7 +100,7 @@ public class AppOpenAdManager implements e_2 {
     }
 
     @Override
-    public final void onStart(u_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         // Nothing is shown unless the tracker currently holds an activity.
         if (activityTracker != null && activityTracker.getCurrentActivity() != null) {
             showAdIfAvailable(activityTracker.getCurrentActivity(), new NoOpCallback());

@@ -9,6 +9,8 @@ import android.widget.ProgressBar;
 
 import acr.browser.lightning.SplashActivity;
 
+import androidx.startup.InitializationProvider;
+
 import com.seltatra.commons.activity.MainProcessProxyActivity;
 import com.seltatra.commons.ui.CheckBox;
 
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -41,11 +44,13 @@ public class AppTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(100, bar.getProgress());
     }
 
     @Test
     public void start() throws InterruptedException {
+        Robolectric.setupContentProvider(InitializationProvider.class);
         splash();
         Object first = ads.appOpenAd;
         splash();
