@@ -5,7 +5,6 @@ import common.LoadingThread;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,7 +18,6 @@ import com.seltatra.download.adblock.privacy.flash.player.incognito.private_brow
 
 import adsupport.ConsentManager;
 
-import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -34,7 +32,7 @@ public final class SplashActivity extends AppCompatActivity {
 
     public static void onConsentInfoUpdated(SplashActivity activity, ConsentManager consent, FormError error) {
         if (error != null) {
-            String.format("%s: %s", Arrays.copyOf(new Object[]{error.getErrorCode(), error.getMessage()}, 2));
+            String.format("%s: %s", error.getErrorCode(), error.getMessage());
         }
         // Set before loading starts so that code reading getConsentCompleted sees the consent step
         // as finished.
@@ -62,11 +60,9 @@ public final class SplashActivity extends AppCompatActivity {
     }
 
     public final void startLoading() {
-        View view = this.loadingIndicator;
-        view.setVisibility(0);
-        ProgressBar bar = this.loadingIndicator;
+        loadingIndicator.setVisibility(View.VISIBLE);
         // Max of 100 lets progress be given as a percentage.
-        bar.setMax(100);
+        loadingIndicator.setMax(100);
         new LoadingThread(this).start();
     }
 
@@ -75,11 +71,8 @@ public final class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_splash);
-        View findViewById = findViewById(R.id.pb_loading);
-        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) findViewById;
-        this.loadingIndicator = linearProgressIndicator;
-        // 8 is View.GONE; startLoading later sets 0 (View.VISIBLE).
-        linearProgressIndicator.setVisibility(8);
+        loadingIndicator = findViewById(R.id.pb_loading);
+        loadingIndicator.setVisibility(View.GONE);
         // Started before the consent request, so the 8000 ms timeout is counted from screen
         // creation, not from the consent reply.
         new LoadingThread(this, this.timeoutMillis).start();

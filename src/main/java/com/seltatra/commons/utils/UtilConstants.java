@@ -1,5 +1,0 @@
-package com.seltatra.commons.utils;
-
-public final class UtilConstants {
-    public static int value;
-}
