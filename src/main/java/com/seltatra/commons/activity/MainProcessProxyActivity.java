@@ -8,7 +8,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.seltatra.commons.utils.LogUtils;
-import com.seltatra.commons.utils.UtilConstants;
 import com.seltatra.download.adblock.privacy.flash.player.incognito.private_browser.browser.R;
 
 import java.util.HashMap;
@@ -33,10 +32,8 @@ public class MainProcessProxyActivity extends AppCompatActivity {
         if (handled) return;
         handled = true;
         Intent intent = getIntent();
-        int constantValue = UtilConstants.value;
         if (intent == null) {
-            // 0 is RESULT_CANCELED, reported when there is no intent.
-            setResult(0);
+            setResult(RESULT_CANCELED);
             finish();
             return;
         }
@@ -45,7 +42,7 @@ public class MainProcessProxyActivity extends AppCompatActivity {
         String extra = intent.getStringExtra("registeredAction");
         HandlerCasts.ActionHandler handler = HandlerCasts.cast(actionHandlers.get(extra));
 
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
         handler.handle(this, intent);
     }
