@@ -3,8 +3,10 @@ package acr.browser.lightning.ads;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import acr.browser.lightning.SplashActivity;
@@ -36,7 +38,7 @@ public class AppTest {
         ProgressBar bar = SplashActivity.getLoadingIndicator(splash.get());
         String last = "";
         for (int i = 0; i < 9999 && !last.endsWith("ad loaded, splash finished"); i++, Thread.sleep(1)) {
-            String state = (bar.getVisibility() == 0 ? "bar " + bar.getProgress() + "%" : "bar hidden")
+            String state = (bar.getVisibility() == View.VISIBLE ? "bar " + bar.getProgress() + "%" : "bar hidden")
                     + (SplashActivity.getConsentCompleted(splash.get()).get() ? ", consent answered" : "")
                     + (ads.isShowing() ? ", ad showing" : ads.appOpenAd != null ? ", ad loaded" : "")
                     + (splash.get().isFinishing() ? ", splash finished" : "");
@@ -63,12 +65,12 @@ public class AppTest {
         Intent intent = new Intent().putExtra("registeredAction", "share");
         MainProcessProxyActivity proxy = Robolectric.buildActivity(MainProcessProxyActivity.class, intent).setup().stop().start().get();
         assertEquals(Arrays.asList(proxy, intent), heard);
-        assertEquals(-1, shadowOf(proxy).getResultCode());
+        assertEquals(Activity.RESULT_OK, shadowOf(proxy).getResultCode());
         assertTrue(proxy.isFinishing());
 
         ActivityController<MainProcessProxyActivity> none = Robolectric.buildActivity(MainProcessProxyActivity.class).create();
         none.get().setIntent(null);
-        assertEquals(0, shadowOf(none.start().get()).getResultCode());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(none.start().get()).getResultCode());
         assertTrue(none.get().isFinishing());
         assertEquals(2, heard.size());
     }
