@@ -52,6 +52,7 @@ public class AppTest {
 
     @Test
     public void start() throws InterruptedException {
+        // Robolectric starts no manifest providers; Android would start this one before the app.
         Robolectric.setupContentProvider(InitializationProvider.class);
         splash();
         Object first = ads.appOpenAd;
